@@ -42,6 +42,8 @@ import java.util.Random;
 
 import low.carb.weightloss.plan.R;
 import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -319,16 +321,16 @@ public class ExerciseFinishActivity extends AppCompatActivity {
         }
 
 
-        konfettiView.a()
-                .a(getResources().getColor(R.color.pop_up_color_one), getResources().getColor(R.color.pop_up_color_two), getResources().getColor(R.color.pop_up_color_three))
-                .f(200, 359.0)
-                .i(3f, 5f)
-                .g(true)
-                .j(3000L)
-                .b(re.b_2.RECT, re.b_2.CIRCLE)
-                .c(new re.c_2(12, 5f))
-                .h(-50f, konfettiView.getWidth() + 50f, -50f, -50f)
-                .m(300, 3000L);
+        konfettiView.build()
+                .addColors(getResources().getColor(R.color.pop_up_color_one), getResources().getColor(R.color.pop_up_color_two), getResources().getColor(R.color.pop_up_color_three))
+                .setDirection(200, 359.0)
+                .setSpeed(3f, 5f)
+                .setFadeOutEnabled(true)
+                .setTimeToLive(3000L)
+                .addShapes(Shape.RECT, Shape.CIRCLE)
+                .addSizes(new Size(12, 5f))
+                .setPosition(-50f, konfettiView.getWidth() + 50f, -50f, -50f)
+                .streamFor(300, 3000L);
 
         mediaPlayer = MediaPlayer.create(this, R.raw.applause);
         mediaPlayer.start();

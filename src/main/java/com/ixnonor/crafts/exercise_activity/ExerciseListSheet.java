@@ -31,10 +31,10 @@ public class ExerciseListSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = view.findViewById(R.id.itemsRecyclerView);
         try {
-            List<Exercise> exercises= Exercise.Companion.fromJsonList(t1().getIntent().getStringExtra("exercises"));
-            int loopValue = k().getIntent().getIntExtra("loop", 0);
-            recyclerView.setAdapter(new ExerciseListAdapter(r(), hostActivity, exercises, loopValue, this));
-            recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+            List<Exercise> exercises= Exercise.Companion.fromJsonList(requireActivity().getIntent().getStringExtra("exercises"));
+            int loopValue = getActivity().getIntent().getIntExtra("loop", 0);
+            recyclerView.setAdapter(new ExerciseListAdapter(getContext(), hostActivity, exercises, loopValue, this));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         } catch (NullPointerException e) {
             Log.d("bottomsheetdata", "error : " + e.getMessage());
             e.printStackTrace();

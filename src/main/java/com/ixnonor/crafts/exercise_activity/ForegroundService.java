@@ -68,12 +68,12 @@ public class ForegroundService extends Service {
                 if (mNotifyManager != null) {
                     mNotifyManager.createNotificationChannel(mChannel);
                     NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(this, "102");
-                    mbuilder.u(R.drawable.workout_notify)
-                            .k(contentTitleBarItemTabBar)
-                            .j(activityMessage)
-                            .v(soundUri)
-                            .i(resultPendingIntent);
-                    startForeground(1, mbuilder.b());
+                    mbuilder.setSmallIcon(R.drawable.workout_notify)
+                            .setContentTitle(contentTitleBarItemTabBar)
+                            .setContentText(activityMessage)
+                            .setSound(soundUri)
+                            .setContentIntent(resultPendingIntent);
+                    startForeground(1, mbuilder.build());
 
                 }
             }

@@ -75,7 +75,7 @@ public class SettingsFragment extends Fragment {
 
         // Mode 0 is MODE_PRIVATE. The file name comes from the runtime package name, so each build
         // with its own package id keeps separate settings.
-        prefs =u1().getSharedPreferences(k().getPackageName(), 0);
+        prefs =requireContext().getSharedPreferences(getActivity().getPackageName(), 0);
 
 
         // Premium means any one of the three purchase flags is true. A key that is missing counts
@@ -112,7 +112,7 @@ public class SettingsFragment extends Fragment {
         try {
             // The same fragment runs under several package names. This one build has no "more
             // apps" card.
-            if (k().getPackageName().equals("draw.animals.stepbystep.tutorial")) {
+            if (getActivity().getPackageName().equals("draw.animals.stepbystep.tutorial")) {
                 moreAppsLayout.setVisibility(View.GONE);
             }
         }catch (Exception e){e.printStackTrace();}
@@ -131,7 +131,7 @@ public class SettingsFragment extends Fragment {
         }
         // Any package name containing "kids" hides the new-category card. Every other package name
         // shows it.
-        if(k().getPackageName().contains("kids")){
+        if(getActivity().getPackageName().contains("kids")){
             newCategoryLayout.setVisibility(View.GONE);
         } else {
             newCategoryLayout.setVisibility(View.VISIBLE);
@@ -139,11 +139,11 @@ public class SettingsFragment extends Fragment {
 
         try{
             String vnum="";
-            vnum = r().getPackageManager().getPackageInfo(r().getPackageName(), 0).versionName;
+            vnum = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionName;
             vnum="Version "+vnum;
             TextView version = rootView.findViewById(R.id.version);
             version.setText(vnum);
-            version.setTypeface(loadRobotoTypeface(r()));
+            version.setTypeface(loadRobotoTypeface(getContext()));
             Log.d("versionnum","no: "+vnum);
 
         } catch (PackageManager.NameNotFoundException e) {
@@ -154,41 +154,41 @@ public class SettingsFragment extends Fragment {
         // darkThemeStatus and notificationStatus are assigned in here and are used later by the
         // theme labels and the click handlers.
         try {
-            ((TextView)rootView.findViewById(R.id.privacyPolicyText1)).setTypeface(loadRobotoTypeface(r()));
+            ((TextView)rootView.findViewById(R.id.privacyPolicyText1)).setTypeface(loadRobotoTypeface(getContext()));
 
-            ((TextView)rootView.findViewById(R.id.changelanguageText)).setTypeface(loadRobotoTypeface(r()));
-            ((TextView)rootView.findViewById(R.id.TermsOfUseText1)).setTypeface(loadRobotoTypeface(r()));
-            ((TextView)rootView.findViewById(R.id.text1)).setTypeface(loadRobotoTypeface(r()));
-            ((TextView)rootView.findViewById(R.id.newCategoryText)).setTypeface(loadRobotoTypeface(r()));
-            ((TextView)rootView.findViewById(R.id.ketoText)).setTypeface(loadRobotoTypeface(r()));
+            ((TextView)rootView.findViewById(R.id.changelanguageText)).setTypeface(loadRobotoTypeface(getContext()));
+            ((TextView)rootView.findViewById(R.id.TermsOfUseText1)).setTypeface(loadRobotoTypeface(getContext()));
+            ((TextView)rootView.findViewById(R.id.text1)).setTypeface(loadRobotoTypeface(getContext()));
+            ((TextView)rootView.findViewById(R.id.newCategoryText)).setTypeface(loadRobotoTypeface(getContext()));
+            ((TextView)rootView.findViewById(R.id.ketoText)).setTypeface(loadRobotoTypeface(getContext()));
             darkThemeStatus =((TextView)rootView.findViewById(R.id.darkThemearrow));
-            darkThemeStatus.setTypeface(loadRobotoTypeface(r()));
-            ((TextView)rootView.findViewById(R.id.text4)).setTypeface(loadRobotoTypeface(r()));
+            darkThemeStatus.setTypeface(loadRobotoTypeface(getContext()));
+            ((TextView)rootView.findViewById(R.id.text4)).setTypeface(loadRobotoTypeface(getContext()));
             TextView removeAdsTextView=((TextView)rootView.findViewById(R.id.RemoveAdsText));
 
-            removeAdsTextView.setTypeface(loadRobotoTypeface(r()));
+            removeAdsTextView.setTypeface(loadRobotoTypeface(getContext()));
             if(isPremium){
-                removeAdsTextView.setText(V(R.string.premium_user));
+                removeAdsTextView.setText(getString(R.string.premium_user));
             }
             notificationStatus=(TextView)rootView.findViewById(R.id.autoMayarrow);
-            notificationStatus.setTypeface(loadRobotoTypeface(r()));
-            notificationStatus.setText(notificationsEnabled?V(R.string.notify_on):V(R.string.notify_off));
+            notificationStatus.setTypeface(loadRobotoTypeface(getContext()));
+            notificationStatus.setText(notificationsEnabled?getString(R.string.notify_on):getString(R.string.notify_off));
             try {
                 // The system permission wins over the stored flag. Without POST_NOTIFICATIONS the
                 // label shows "off" and "notification" is written back as false. This runs each
                 // time the view is created.
-                if (ContextCompat.checkSelfPermission(k(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    notificationStatus.setText(r().getResources().getString(R.string.off));
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    notificationStatus.setText(getContext().getResources().getString(R.string.off));
                     prefs.edit().putBoolean("notification",false).apply();
                 }
             }catch (Resources.NotFoundException e){
                 e.printStackTrace();
             }
 
-            ((TextView)rootView.findViewById(R.id.autoMayText)).setTypeface(loadRobotoTypeface(r()));
-            ((TextView)rootView.findViewById(R.id.favsText)).setTypeface(loadRobotoTypeface(r()));
+            ((TextView)rootView.findViewById(R.id.autoMayText)).setTypeface(loadRobotoTypeface(getContext()));
+            ((TextView)rootView.findViewById(R.id.favsText)).setTypeface(loadRobotoTypeface(getContext()));
 
-            ((TextView)rootView.findViewById(R.id.changePrefsText)).setTypeface(loadRobotoTypeface(r()));
+            ((TextView)rootView.findViewById(R.id.changePrefsText)).setTypeface(loadRobotoTypeface(getContext()));
 
         }catch (Exception e){e.printStackTrace();}
 
@@ -219,10 +219,10 @@ public class SettingsFragment extends Fragment {
                     if(!prefs.getBoolean("purchased", false) && !prefs.getBoolean("monthlySubscribed", false) && !prefs.getBoolean("sixMonthSubscribed", false)){
                         try {
                             AlertDialog alert = new
-                                    AlertDialog.Builder(k()).create();
-                            alert.setTitle(V(R.string.discovered_premium));
+                                    AlertDialog.Builder(getActivity()).create();
+                            alert.setTitle(getString(R.string.discovered_premium));
 
-                            alert.setButton(AlertDialog.BUTTON_POSITIVE, V(R.string.get_it_now),
+                            alert.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.get_it_now),
                                     (dialog, which) -> openOnBoarding(dialog, which));
 
 
@@ -262,9 +262,9 @@ public class SettingsFragment extends Fragment {
                 private void openOnBoarding(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     try {
-                        Intent intent = new Intent(r(), OnBoardingMainActivity.class);
+                        Intent intent = new Intent(getContext(), OnBoardingMainActivity.class);
                         intent.putExtra("fromCardView", "fromCardView");
-                        r().startActivity(intent);
+                        getContext().startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -281,18 +281,18 @@ public class SettingsFragment extends Fragment {
             public void onClick(View v) {
                 try {
 
-                    Intent intent=new Intent(r(), KetoExplore.class);
-                    r().startActivity(intent);
+                    Intent intent=new Intent(getContext(), KetoExplore.class);
+                    getContext().startActivity(intent);
                 } catch (Exception e){e.printStackTrace();}
                 try {
                     Bundle bundle = new Bundle();
                     // This local prefs hides the field of the same name and reads the same file.
                     // The analytics language falls back to "en" when "languageset" was never
                     // stored.
-                    SharedPreferences prefs = k()
-                            .getSharedPreferences(k().getPackageName(), 0);
+                    SharedPreferences prefs = getActivity()
+                            .getSharedPreferences(getActivity().getPackageName(), 0);
                     bundle.putString("language", prefs.getString("languageset", "en"));
-                    FirebaseAnalytics.getInstance(k()).logEvent("ketoRecipePage",bundle);
+                    FirebaseAnalytics.getInstance(getActivity()).logEvent("ketoRecipePage",bundle);
 
                 }catch (Exception e){e.printStackTrace();}
             }
@@ -306,18 +306,18 @@ public class SettingsFragment extends Fragment {
                 prefs.edit().putBoolean("premiumFromSettings",false).apply();
 
                 try {
-                    Intent intent=new Intent(r(), OnBoardingMainActivity.class);
+                    Intent intent=new Intent(getContext(), OnBoardingMainActivity.class);
                     intent.putExtra("fromCardView", "fromCardView");
-                    r().startActivity(intent);
+                    getContext().startActivity(intent);
 
                     Log.d("clickedcard", "ads");
 
                     try {
                         Bundle bundle = new Bundle();
-                        SharedPreferences prefs = k()
-                                .getSharedPreferences(k().getPackageName(), 0);
+                        SharedPreferences prefs = getActivity()
+                                .getSharedPreferences(getActivity().getPackageName(), 0);
                         bundle.putString("language", prefs.getString("languageset", "en"));
-                        FirebaseAnalytics.getInstance(k()).logEvent("settingsPremiumButton",bundle);
+                        FirebaseAnalytics.getInstance(getActivity()).logEvent("settingsPremiumButton",bundle);
 
                     }catch (Exception e){e.printStackTrace();}
                 } catch (Exception e){e.printStackTrace();}
@@ -327,14 +327,14 @@ public class SettingsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent intent=new Intent(k(), SignupActivity.class);
+                    Intent intent=new Intent(getActivity(), SignupActivity.class);
                     startActivity(intent);
                     try {
                         Bundle bundle = new Bundle();
-                        SharedPreferences prefs = k()
-                                .getSharedPreferences(k().getPackageName(), 0);
+                        SharedPreferences prefs = getActivity()
+                                .getSharedPreferences(getActivity().getPackageName(), 0);
                         bundle.putString("language", prefs.getString("languageset", "en"));
-                        FirebaseAnalytics.getInstance(k()).logEvent("settingsRequestCategory",bundle);
+                        FirebaseAnalytics.getInstance(getActivity()).logEvent("settingsRequestCategory",bundle);
 
                     }catch (Exception e){e.printStackTrace();}
                 } catch (Exception e){e.printStackTrace();}
@@ -346,13 +346,13 @@ public class SettingsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if(!prefs.getBoolean("notification",true)){
-                    notificationStatus.setText(V(R.string.notify_on));
+                    notificationStatus.setText(getString(R.string.notify_on));
                     prefs.edit().putBoolean("notification",true).apply();
 
                     // Only on API 33 and above, and only when the permission is still missing, is
                     // "NotifyPermissionAsked" reset to false while turning notifications on.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        if (ContextCompat.checkSelfPermission(k(),
+                        if (ContextCompat.checkSelfPermission(getActivity(),
                                 Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                             try{
                                 prefs.edit().putBoolean("NotifyPermissionAsked",false).apply();}
@@ -365,7 +365,7 @@ public class SettingsFragment extends Fragment {
                     Log.d("notificatonis","f "+prefs.getBoolean("notification",true));
                 }else {
                     if(prefs.getBoolean("notification",true)){
-                        notificationStatus.setText(V(R.string.notify_off));
+                        notificationStatus.setText(getString(R.string.notify_off));
                         prefs.edit().putBoolean("notification",false).apply();
                         Log.d("notificatonis","t "+prefs.getBoolean("notification",true));
 
@@ -383,11 +383,11 @@ public class SettingsFragment extends Fragment {
             public void onClick(View v) {
 
                 try {
-                    Intent intent=new Intent(r(), OnBoardingMainActivity.class);
+                    Intent intent=new Intent(getContext(), OnBoardingMainActivity.class);
                     // The "changePrefs" extra, instead of "fromCardView", is what separates this
                     // entry from the premium entries into the same activity.
                     intent.putExtra("changePrefs","changePrefs");
-                    r().startActivity(intent);
+                    getContext().startActivity(intent);
 
 
                 } catch (Exception e){e.printStackTrace();}
@@ -413,14 +413,14 @@ public class SettingsFragment extends Fragment {
             public void onClick(View v) {
                 try {
 
-                    Intent intent=new Intent(r(), LanguageActivity.class);
+                    Intent intent=new Intent(getContext(), LanguageActivity.class);
                     startActivity(intent);
                     try {
                         Bundle bundle = new Bundle();
-                        SharedPreferences prefs = k()
-                                .getSharedPreferences(k().getPackageName(), 0);
+                        SharedPreferences prefs = getActivity()
+                                .getSharedPreferences(getActivity().getPackageName(), 0);
                         bundle.putString("language", prefs.getString("languageset", "en"));
-                        FirebaseAnalytics.getInstance(k()).logEvent("settingslanguageChoser",bundle);
+                        FirebaseAnalytics.getInstance(getActivity()).logEvent("settingslanguageChoser",bundle);
 
                     }catch (Exception e){e.printStackTrace();}
                 } catch (Exception e){e.printStackTrace();}
@@ -431,7 +431,7 @@ public class SettingsFragment extends Fragment {
             public void onClick(View v) {
                 try {
 
-                    Intent intent=new Intent(r(), PrivacyAndTerms.class);
+                    Intent intent=new Intent(getContext(), PrivacyAndTerms.class);
                     // The privacy and terms cards start the same activity and differ only in the
                     // extra key.
                     intent.putExtra("privacy","privacy");
@@ -448,7 +448,7 @@ public class SettingsFragment extends Fragment {
 
                 try {
 
-                    Intent intent=new Intent(r(), PrivacyAndTerms.class);
+                    Intent intent=new Intent(getContext(), PrivacyAndTerms.class);
                     intent.putExtra("termsofuse","termsofuse");
                     startActivity(intent);
                     Log.d("clickedcard","terms of use");
@@ -459,8 +459,8 @@ public class SettingsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                        Intent intent=new Intent(k(), FavoriteActivity.class);
-                    k().startActivity(intent);
+                        Intent intent=new Intent(getActivity(), FavoriteActivity.class);
+                    getActivity().startActivity(intent);
 
 
                 } catch (Exception e){try {
@@ -480,7 +480,7 @@ public class SettingsFragment extends Fragment {
                     sharingIntent.setType("text/plain");
                     // The shared text is the store web link for whatever package is running, so
                     // each build shares its own listing.
-                    String shareBody = "https://play.google.com/store/apps/details?id="+k().getPackageName();
+                    String shareBody = "https://play.google.com/store/apps/details?id="+getActivity().getPackageName();
                     sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Enjoy this awesome app");
                     sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(sharingIntent, "Enjoy this awesome app"));
@@ -495,8 +495,8 @@ public class SettingsFragment extends Fragment {
 
                 try {
                     Log.d("clickedcard","rate app");
-                    Toast.makeText(r(),"Please add review in Google Play.",Toast.LENGTH_SHORT).show();
-                    Uri uri = Uri.parse("market://details?id=" + k().getPackageName());
+                    Toast.makeText(getContext(),"Please add review in Google Play.",Toast.LENGTH_SHORT).show();
+                    Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                     goToMarket.addFlags( Intent.FLAG_ACTIVITY_NO_HISTORY |
                             Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
@@ -509,7 +509,7 @@ public class SettingsFragment extends Fragment {
                     }
                     catch (ActivityNotFoundException e) {
                         startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("https://play.google.com/store/apps/details?id=" + k().getPackageName())));
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
                     }
 
                 }catch (Exception e){e.printStackTrace();}
