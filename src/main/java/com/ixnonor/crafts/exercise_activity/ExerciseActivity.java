@@ -3,6 +3,7 @@ package com.ixnonor.crafts.exercise_activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +30,7 @@ public class ExerciseActivity extends AppCompatActivity {
         setContentView(R.layout.activity_exercise);
         exercises = Exercise.Companion.fromJsonList(getIntent().getStringExtra("exercises"));
         exerciseName = findViewById(R.id.exerciseName);
-        startTime = System.currentTimeMillis();
+        startTime = SystemClock.elapsedRealtime();
         findViewById(R.id.listButton).setOnClickListener(view ->
                 new ExerciseListSheet(this).show(getSupportFragmentManager(), "exerciseList"));
         findViewById(R.id.nextButton).setOnClickListener(view -> nextExercise());
@@ -60,7 +61,7 @@ public class ExerciseActivity extends AppCompatActivity {
             metValueSum += exercise.getMetValue();
         }
         getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).edit()
-                .putLong("totalWorkoutTime", (System.currentTimeMillis() - startTime) / 1000)
+                .putLong("totalWorkoutTime", (SystemClock.elapsedRealtime() - startTime) / 1000)
                 .putFloat("metValueSum", metValueSum)
                 .apply();
         stopService(new Intent(this, ForegroundService.class));

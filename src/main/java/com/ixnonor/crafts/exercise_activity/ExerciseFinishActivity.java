@@ -312,7 +312,7 @@ public class ExerciseFinishActivity extends AppCompatActivity {
                         break;
                 }
                 if(packName != null){
-                    int week = (day/7)+1;
+                    int week = ((day-1)/7)+1;
                     packNameText.setText(packName+" week "+week);
                 }
             }
