@@ -3,7 +3,6 @@ package com.ixnonor.crafts.fragment.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +130,7 @@ public class SettingsFragmentTest {
     @Test
     public void themeCardCyclesAutoDarkLightForAPremiumUser() {
         prefs.edit().putBoolean("monthlySubscribed", true).commit();
+        // each new mode recreates the activity; the controller follows it to the rebuilt screen
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("Auto", text(controller.get(), R.id.darkThemearrow));
         String[] labels = {"Dark", "Light", "Auto"};
@@ -151,6 +151,7 @@ public class SettingsFragmentTest {
         assertEquals(OnBoardingMainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("fromCardView", intent.getStringExtra("fromCardView"));
         assertFalse(prefs.getBoolean("premiumFromSettings", true));
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").toString().contains("settingsPremiumButton"));
     }
 
     @Test
