@@ -42,10 +42,11 @@ public class ExerciseActivity extends AppCompatActivity {
      * ExerciseListAdapter calls this when a row is tapped.
      */
     public void playExercise(int position) {
+        String name = exercises.get(position).getName();
         getIntent().putExtra("loop", position);
-        exerciseName.setText(exercises.get(position).getName());
+        exerciseName.setText(name);
         Intent serviceIntent = new Intent(this, ForegroundService.class);
-        serviceIntent.putExtra("walkingName", exercises.get(position).getName());
+        serviceIntent.putExtra("walkingName", name);
         startService(serviceIntent);
     }
 
