@@ -57,6 +57,8 @@ public class ExerciseFinishActivity extends AppCompatActivity {
     Locale[] locales = new Locale[]{Locale.FRENCH, Locale.GERMAN, Locale.US, Locale.ITALIAN, Locale.US, Locale.US, Locale.US, Locale.US, Locale.UK, Locale.JAPANESE};
     SharedPreferences prefs;
     MediaPlayer mediaPlayer = null;
+    MediaPlayer applausePlayer = null;
+    Handler handler = new Handler();
     CardView shareCardView,doneCardView;
     RelativeLayout finishLayout;
     String packName = "";
@@ -151,7 +153,7 @@ public class ExerciseFinishActivity extends AppCompatActivity {
         shareCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
                     if (ContextCompat.checkSelfPermission(ExerciseFinishActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         // Permission is not granted
@@ -329,11 +331,11 @@ public class ExerciseFinishActivity extends AppCompatActivity {
                 .setTimeToLive(3000L)
                 .addShapes(Shape.RECT, Shape.CIRCLE)
                 .addSizes(new Size(12, 5f))
-                .setPosition(-50f, konfettiView.getWidth() + 50f, -50f, -50f)
+                .setPosition(-50f, getResources().getDisplayMetrics().widthPixels + 50f, -50f, -50f)
                 .streamFor(300, 3000L);
 
-        mediaPlayer = MediaPlayer.create(this, R.raw.applause);
-        mediaPlayer.start();
+        applausePlayer = MediaPlayer.create(this, R.raw.applause);
+        applausePlayer.start();
         Random r = new Random();
         int tempRnd = r.nextInt(3);
         switch (tempRnd){
@@ -347,7 +349,7 @@ public class ExerciseFinishActivity extends AppCompatActivity {
                 mediaPlayer = MediaPlayer.create(this, R.raw.day_end1);
                 break;
         }
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 mediaPlayer.start();
             }
@@ -356,10 +358,14 @@ public class ExerciseFinishActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        tts.shutdown();
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
             }
+            applausePlayer.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -376,6 +382,14 @@ public class ExerciseFinishActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         super.onStop();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 12 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            shareImage();
+        }
     }
 
     public void shareImage(){
@@ -395,7 +409,7 @@ public class ExerciseFinishActivity extends AppCompatActivity {
             FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
             try {
                 if (bitmap != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                 }
                 fOut.flush();
                 fOut.close();

@@ -1,13 +1,14 @@
 package com.ixnonor.crafts.exercise_activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -127,10 +128,21 @@ public class ExerciseFinishActivityTest {
 
     @Test
     public void shareCardSharesTheCapturedScreen() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Android 13 and later grant no storage permission; the app's cache needs none
         ExerciseFinishActivity activity = finish(1, 30);
         activity.findViewById(R.id.shareCardView).performClick();
+        assertShared(activity);
 
+        // what Android 6 to 12 hand back to the share card's request: shared once allowed
+        activity.onRequestPermissionsResult(12, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.onRequestPermissionsResult(12, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertShared(activity);
+    }
+
+    private static void assertShared(ExerciseFinishActivity activity) {
         File image = new File(activity.getExternalCacheDir(), "my_images/Image_123.png");
         assertTrue(image.length() > 0);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -143,13 +155,5 @@ public class ExerciseFinishActivityTest {
         assertTrue(stream.getPath().endsWith("/Image_123.png"));
         assertEquals("Take a look at Low Carb Weight Loss Plan https://play.google.com/store/apps/details?id=low.carb.weightloss.plan",
                 send.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    @Test
-    public void shareCardAsksForTheStoragePermissionFirst() {
-        ExerciseFinishActivity activity = finish(1, 30);
-        activity.findViewById(R.id.shareCardView).performClick();
-        assertEquals(12, shadowOf(activity).getLastRequestedPermission().requestCode);
-        assertFalse(new File(activity.getExternalCacheDir(), "my_images/Image_123.png").exists());
     }
 }
