@@ -6,7 +6,7 @@ set -eu
 cd "$(dirname "$0")"
 rm -rf target/aar-x target/r
 mkdir -p target/classes target/aar-x target/r
-res=() pkgs=(com.daimajia.easing)
+res=() pkgs=()
 for aar in target/aar/*.aar; do
   d=target/aar-x/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"

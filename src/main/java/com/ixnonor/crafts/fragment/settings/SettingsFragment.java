@@ -108,7 +108,7 @@ public class SettingsFragment extends Fragment {
 
         removeAdsArrow=(ImageView) rootView.findViewById(R.id.RemoveAdsarrow);
 
-        ScrollView scrollView=rootView.findViewById(com.daimajia.easing.R.id.scrollView);
+        ScrollView scrollView=rootView.findViewById(R.id.scrollView);
         try {
             // The same fragment runs under several package names. This one build has no "more
             // apps" card.
