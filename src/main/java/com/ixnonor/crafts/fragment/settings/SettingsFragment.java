@@ -86,27 +86,27 @@ public class SettingsFragment extends Fragment {
         notificationsEnabled=prefs.getBoolean("notification",true);
 
 
-        CardView tellFriendLayout=(CardView) rootView.findViewById(R.id.tellFriendRelative);
-        CardView privacyPolicyLayout=(CardView) rootView.findViewById(R.id.privacyPolicy);
-        CardView termsOfUseLayout=(CardView) rootView.findViewById(R.id.TermsOfUse);
-        CardView rateAppLayout=(CardView) rootView.findViewById(R.id.RateApp);
-        CardView moreAppsLayout=(CardView) rootView.findViewById(R.id.moreappsRelative);
-        CardView removeAdsLayout=(CardView) rootView.findViewById(R.id.RemoveAds);
-        CardView autoMayLayout=(CardView) rootView.findViewById(R.id.autoMay);
-        CardView changePrefsLayout=(CardView) rootView.findViewById(R.id.changePrefs);
-        CardView favsLayout=(CardView) rootView.findViewById(R.id.favs);
+        CardView tellFriendLayout=rootView.findViewById(R.id.tellFriendRelative);
+        CardView privacyPolicyLayout=rootView.findViewById(R.id.privacyPolicy);
+        CardView termsOfUseLayout=rootView.findViewById(R.id.TermsOfUse);
+        CardView rateAppLayout=rootView.findViewById(R.id.RateApp);
+        CardView moreAppsLayout=rootView.findViewById(R.id.moreappsRelative);
+        CardView removeAdsLayout=rootView.findViewById(R.id.RemoveAds);
+        CardView autoMayLayout=rootView.findViewById(R.id.autoMay);
+        CardView changePrefsLayout=rootView.findViewById(R.id.changePrefs);
+        CardView favsLayout=rootView.findViewById(R.id.favs);
 
-        CardView changeLanguageLayout=(CardView) rootView.findViewById(R.id.changelanguage);
-        CardView newCategoryLayout=(CardView) rootView.findViewById(R.id.newCategory);
-        CardView darkThemeLayout=(CardView) rootView.findViewById(R.id.darkTheme);
+        CardView changeLanguageLayout=rootView.findViewById(R.id.changelanguage);
+        CardView newCategoryLayout=rootView.findViewById(R.id.newCategory);
+        CardView darkThemeLayout=rootView.findViewById(R.id.darkTheme);
 
-        CardView ketoRecipeLayout=(CardView) rootView.findViewById(R.id.ketoRecipe);
+        CardView ketoRecipeLayout=rootView.findViewById(R.id.ketoRecipe);
         // The keto card is always hidden here, but it still gets a listener and a ripple below.
         ketoRecipeLayout.setVisibility(View.GONE);
 
-        CardView needHelpLayout =(CardView) rootView.findViewById(R.id.NeedHelpRelative);
+        CardView needHelpLayout =rootView.findViewById(R.id.NeedHelpRelative);
 
-        removeAdsArrow=(ImageView) rootView.findViewById(R.id.RemoveAdsarrow);
+        removeAdsArrow=rootView.findViewById(R.id.RemoveAdsarrow);
 
         ScrollView scrollView=rootView.findViewById(R.id.scrollView);
         try {
@@ -161,16 +161,16 @@ public class SettingsFragment extends Fragment {
             ((TextView)rootView.findViewById(R.id.text1)).setTypeface(loadRobotoTypeface(getContext()));
             ((TextView)rootView.findViewById(R.id.newCategoryText)).setTypeface(loadRobotoTypeface(getContext()));
             ((TextView)rootView.findViewById(R.id.ketoText)).setTypeface(loadRobotoTypeface(getContext()));
-            darkThemeStatus =((TextView)rootView.findViewById(R.id.darkThemearrow));
+            darkThemeStatus =rootView.findViewById(R.id.darkThemearrow);
             darkThemeStatus.setTypeface(loadRobotoTypeface(getContext()));
             ((TextView)rootView.findViewById(R.id.text4)).setTypeface(loadRobotoTypeface(getContext()));
-            TextView removeAdsTextView=((TextView)rootView.findViewById(R.id.RemoveAdsText));
+            TextView removeAdsTextView=rootView.findViewById(R.id.RemoveAdsText);
 
             removeAdsTextView.setTypeface(loadRobotoTypeface(getContext()));
             if(isPremium){
                 removeAdsTextView.setText(getString(R.string.premium_user));
             }
-            notificationStatus=(TextView)rootView.findViewById(R.id.autoMayarrow);
+            notificationStatus=rootView.findViewById(R.id.autoMayarrow);
             notificationStatus.setTypeface(loadRobotoTypeface(getContext()));
             notificationStatus.setText(notificationsEnabled?getString(R.string.notify_on):getString(R.string.notify_off));
             try {
