@@ -50,7 +50,7 @@ public class ForegroundService extends Service {
 
     private void showForegroundNotification(Context context, String activityMessage) {
         try {
-            String contentTitleBarItemTabBar = prefs.getString("categoryName", "Your Plan");
+            String contentTitle = prefs.getString("categoryName", "Your Plan");
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Intent resultIntent = new Intent(context, ExerciseActivity.class);
             Log.d("walkingservice", "started : " + activityMessage);
@@ -69,7 +69,7 @@ public class ForegroundService extends Service {
                     mNotifyManager.createNotificationChannel(mChannel);
                     NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(this, "102");
                     mbuilder.setSmallIcon(R.drawable.workout_notify)
-                            .setContentTitle(contentTitleBarItemTabBar)
+                            .setContentTitle(contentTitle)
                             .setContentText(activityMessage)
                             .setSound(soundUri)
                             .setContentIntent(resultPendingIntent);

@@ -92,7 +92,7 @@ public class SettingsFragment extends Fragment {
         CardView rateAppLayout=rootView.findViewById(R.id.RateApp);
         CardView moreAppsLayout=rootView.findViewById(R.id.moreappsRelative);
         CardView removeAdsLayout=rootView.findViewById(R.id.RemoveAds);
-        CardView autoMayLayout=rootView.findViewById(R.id.autoMay);
+        CardView notificationLayout=rootView.findViewById(R.id.autoMay);
         CardView changePrefsLayout=rootView.findViewById(R.id.changePrefs);
         CardView favsLayout=rootView.findViewById(R.id.favs);
 
@@ -342,7 +342,7 @@ public class SettingsFragment extends Fragment {
         });
         // Toggles the stored "notification" flag and its label. The label text comes from
         // resources, while the flag's default when absent is true.
-        autoMayLayout.setOnClickListener(new View.OnClickListener() {
+        notificationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(!prefs.getBoolean("notification",true)){
@@ -546,7 +546,7 @@ public class SettingsFragment extends Fragment {
             darkThemeLayout.setForeground(ResourcesCompat.getDrawable(getResources(), R.drawable.ripple, null));
             ketoRecipeLayout.setForeground(ResourcesCompat.getDrawable(getResources(), R.drawable.ripple, null));
             try {
-                autoMayLayout.setForeground(ResourcesCompat.getDrawable(getResources(), R.drawable.ripple, null));
+                notificationLayout.setForeground(ResourcesCompat.getDrawable(getResources(), R.drawable.ripple, null));
             } catch (Resources.NotFoundException e){
                 e.printStackTrace();
             }
