@@ -336,9 +336,7 @@ public class ExerciseFinishActivity extends AppCompatActivity {
 
         applausePlayer = MediaPlayer.create(this, R.raw.applause);
         applausePlayer.start();
-        Random r = new Random();
-        int tempRnd = r.nextInt(3);
-        switch (tempRnd){
+        switch (new Random().nextInt(3)){
             case 1:
                 mediaPlayer = MediaPlayer.create(this, R.raw.day_end2);
                 break;
@@ -405,15 +403,15 @@ public class ExerciseFinishActivity extends AppCompatActivity {
 
             File root = new File(getExternalCacheDir(), "my_images/");
             root.mkdirs();
-            File sdImageMainDirectory = new File(root, "Image_123" + ".png");
-            FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
+            File imageFile = new File(root, "Image_123" + ".png");
+            FileOutputStream fOut = new FileOutputStream(imageFile);
             try {
                 if (bitmap != null) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                 }
                 fOut.flush();
                 fOut.close();
-                sdImageMainDirectory.setReadable(true, false);
+                imageFile.setReadable(true, false);
                 Log.d("shareimage","bitmap set");
             } catch (Exception e) {
                 Log.d("shareimage","bitmap error "+e.getMessage());
@@ -423,7 +421,7 @@ public class ExerciseFinishActivity extends AppCompatActivity {
                 String playStoreLink = getResources().getString(R.string.take_a_look_at) + " " + getResources().getString(R.string.app_name);
                 playStoreLink = playStoreLink + " " + getResources().getString(R.string.link_start);
                 playStoreLink += getPackageName();
-                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".my.package.name.provider", sdImageMainDirectory);
+                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".my.package.name.provider", imageFile);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, playStoreLink);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
