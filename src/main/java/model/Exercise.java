@@ -12,8 +12,6 @@ import java.util.List;
  */
 public class Exercise {
 
-    public static final Companion Companion = new Companion();
-
     private final String name;
     private final float metValue;
 
@@ -30,27 +28,21 @@ public class Exercise {
         return metValue;
     }
 
-    public static final class Companion {
-
-        private Companion() {
-        }
-
-        /**
-         * Reads a JSON array such as [{"name":"Squats","metValue":5.5}]. A null string throws
-         * NullPointerException.
-         */
-        public List<Exercise> fromJsonList(String json) {
-            try {
-                JSONArray array = new JSONArray(json.trim());
-                List<Exercise> exercises = new ArrayList<>();
-                for (int i = 0; i < array.length(); i++) {
-                    JSONObject object = array.getJSONObject(i);
-                    exercises.add(new Exercise(object.getString("name"), (float) object.getDouble("metValue")));
-                }
-                return exercises;
-            } catch (JSONException e) {
-                throw new IllegalArgumentException(e);
+    /**
+     * Reads a JSON array such as [{"name":"Squats","metValue":5.5}]. A null string throws
+     * NullPointerException.
+     */
+    public static List<Exercise> fromJsonList(String json) {
+        try {
+            JSONArray array = new JSONArray(json.trim());
+            List<Exercise> exercises = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject object = array.getJSONObject(i);
+                exercises.add(new Exercise(object.getString("name"), (float) object.getDouble("metValue")));
             }
+            return exercises;
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 }

@@ -28,7 +28,7 @@ public class ExerciseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exercise);
-        exercises = Exercise.Companion.fromJsonList(getIntent().getStringExtra("exercises"));
+        exercises = Exercise.fromJsonList(getIntent().getStringExtra("exercises"));
         exerciseName = findViewById(R.id.exerciseName);
         startTime = SystemClock.elapsedRealtime();
         findViewById(R.id.listButton).setOnClickListener(view ->

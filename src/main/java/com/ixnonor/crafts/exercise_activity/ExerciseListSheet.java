@@ -31,7 +31,7 @@ public class ExerciseListSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = view.findViewById(R.id.itemsRecyclerView);
         try {
-            List<Exercise> exercises= Exercise.Companion.fromJsonList(requireActivity().getIntent().getStringExtra("exercises"));
+            List<Exercise> exercises= Exercise.fromJsonList(requireActivity().getIntent().getStringExtra("exercises"));
             int loopValue = getActivity().getIntent().getIntExtra("loop", 0);
             recyclerView.setAdapter(new ExerciseListAdapter(getContext(), hostActivity, exercises, loopValue, this));
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
