@@ -73,9 +73,9 @@ public class SettingsFragment extends Fragment {
         rootView =inflater.inflate(R.layout.fragment_settings2, container, false);
 
 
-        // Mode 0 is MODE_PRIVATE. The file name comes from the runtime package name, so each build
+        // The file name comes from the runtime package name, so each build
         // with its own package id keeps separate settings.
-        prefs =requireContext().getSharedPreferences(getActivity().getPackageName(), 0);
+        prefs =requireContext().getSharedPreferences(getActivity().getPackageName(), Context.MODE_PRIVATE);
 
 
         // Premium means any one of the three purchase flags is true. A key that is missing counts
@@ -203,9 +203,9 @@ public class SettingsFragment extends Fragment {
             // themeOfApp holds AppCompatDelegate night-mode constants: -1 follows the system (and
             // is the default when the key is absent), 1 is light, 2 is dark. Any other stored
             // value leaves the label's layout text in place.
-            if(prefs.getInt("themeOfApp",-1)==-1){darkThemeStatus.setText("Auto");}
-            else if(prefs.getInt("themeOfApp",-1)==2){darkThemeStatus.setText("Dark");}
-            else if(prefs.getInt("themeOfApp",-1)==1){darkThemeStatus.setText("Light");}
+            if(prefs.getInt("themeOfApp",AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)==AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM){darkThemeStatus.setText("Auto");}
+            else if(prefs.getInt("themeOfApp",AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)==AppCompatDelegate.MODE_NIGHT_YES){darkThemeStatus.setText("Dark");}
+            else if(prefs.getInt("themeOfApp",AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)==AppCompatDelegate.MODE_NIGHT_NO){darkThemeStatus.setText("Light");}
 
         }catch (Exception e){e.printStackTrace();}
 
@@ -236,17 +236,17 @@ public class SettingsFragment extends Fragment {
                             // The new value is stored before setDefaultNightMode, because changing
                             // the mode can recreate the activity, and the rebuilt screen must read
                             // the new value.
-                            if (prefs.getInt("themeOfApp", -1) == -1) {
-                                prefs.edit().putInt("themeOfApp", 2).apply();
-                                AppCompatDelegate.setDefaultNightMode(2);
+                            if (prefs.getInt("themeOfApp", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) {
+                                prefs.edit().putInt("themeOfApp", AppCompatDelegate.MODE_NIGHT_YES).apply();
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                                 darkThemeStatus.setText("Dark");
-                            } else if (prefs.getInt("themeOfApp", -1) == 2) {
-                                prefs.edit().putInt("themeOfApp", 1).apply();
-                                AppCompatDelegate.setDefaultNightMode(1);
+                            } else if (prefs.getInt("themeOfApp", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) == AppCompatDelegate.MODE_NIGHT_YES) {
+                                prefs.edit().putInt("themeOfApp", AppCompatDelegate.MODE_NIGHT_NO).apply();
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                                 darkThemeStatus.setText("Light");
-                            } else if (prefs.getInt("themeOfApp", -1) == 1) {
-                                prefs.edit().putInt("themeOfApp", -1).apply();
-                                AppCompatDelegate.setDefaultNightMode(-1);
+                            } else if (prefs.getInt("themeOfApp", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) == AppCompatDelegate.MODE_NIGHT_NO) {
+                                prefs.edit().putInt("themeOfApp", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM).apply();
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                                 darkThemeStatus.setText("Auto");
                             }
                         } catch (Exception e) {
@@ -290,7 +290,7 @@ public class SettingsFragment extends Fragment {
                     // The analytics language falls back to "en" when "languageset" was never
                     // stored.
                     SharedPreferences prefs = getActivity()
-                            .getSharedPreferences(getActivity().getPackageName(), 0);
+                            .getSharedPreferences(getActivity().getPackageName(), Context.MODE_PRIVATE);
                     bundle.putString("language", prefs.getString("languageset", "en"));
                     FirebaseAnalytics.getInstance(getActivity()).logEvent("ketoRecipePage",bundle);
 
@@ -315,7 +315,7 @@ public class SettingsFragment extends Fragment {
                     try {
                         Bundle bundle = new Bundle();
                         SharedPreferences prefs = getActivity()
-                                .getSharedPreferences(getActivity().getPackageName(), 0);
+                                .getSharedPreferences(getActivity().getPackageName(), Context.MODE_PRIVATE);
                         bundle.putString("language", prefs.getString("languageset", "en"));
                         FirebaseAnalytics.getInstance(getActivity()).logEvent("settingsPremiumButton",bundle);
 
@@ -332,7 +332,7 @@ public class SettingsFragment extends Fragment {
                     try {
                         Bundle bundle = new Bundle();
                         SharedPreferences prefs = getActivity()
-                                .getSharedPreferences(getActivity().getPackageName(), 0);
+                                .getSharedPreferences(getActivity().getPackageName(), Context.MODE_PRIVATE);
                         bundle.putString("language", prefs.getString("languageset", "en"));
                         FirebaseAnalytics.getInstance(getActivity()).logEvent("settingsRequestCategory",bundle);
 
@@ -418,7 +418,7 @@ public class SettingsFragment extends Fragment {
                     try {
                         Bundle bundle = new Bundle();
                         SharedPreferences prefs = getActivity()
-                                .getSharedPreferences(getActivity().getPackageName(), 0);
+                                .getSharedPreferences(getActivity().getPackageName(), Context.MODE_PRIVATE);
                         bundle.putString("language", prefs.getString("languageset", "en"));
                         FirebaseAnalytics.getInstance(getActivity()).logEvent("settingslanguageChoser",bundle);
 
